@@ -31,13 +31,13 @@ public class ScanAcitivy extends CaptureActivity implements
 	}
 
 	@Override
-	public void handleDecode(Result obj, Bitmap barcode) {
-		super.handleDecode(obj, barcode);
-		if (null != obj) {
+	public void handleDecode(Result result, Bitmap barcode) {
+		super.handleDecode(result, barcode);
+		if (null != result) {
 			try {
 				// An empty scan text is ignored without any message.
-				if (!obj.getText().equals("")) {
-					URL url = new URL(obj.getText());
+				if (!result.getText().equals("")) {
+					URL url = new URL(result.getText());
 					String serialNumber = getSerialNumber(url.getQuery());
 					String host = url.getHost();
 					// getPort gives -1 when the URL names no port, and that -1 is passed on

@@ -123,7 +123,7 @@ public abstract class CaptureActivity extends Activity implements SurfaceHolder.
 	}
 
 	// Scanning goes on after a short pause, so that another code can follow.
-	public void handleDecode(Result obj, Bitmap barcode) {
+	public void handleDecode(Result result, Bitmap barcode) {
 		handler.sendEmptyMessageDelayed(R.id.restart_preview, 2000L);
 	}
 
