@@ -26,7 +26,7 @@ public class ScanAcitivy extends CaptureActivity implements
 
 	@Override
 	public void setTitle() {
-		mTitle = (CommonTitle) findViewById(R.id.title);
+		mTitle = findViewById(R.id.title);
 		mTitle.setOnTitleClickListener(this);
 	}
 

@@ -27,8 +27,8 @@ public class CommonTitle extends RelativeLayout {
 	public CommonTitle(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		inflate(context, R.layout.widget_common_title, this);
-		ImageView left = (ImageView) findViewById(R.id.left);
-		mRight = (ImageView) findViewById(R.id.right);
+		ImageView left = findViewById(R.id.left);
+		mRight = findViewById(R.id.right);
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonTitle);
 		left.setImageDrawable(a.getDrawable(R.styleable.CommonTitle_drawableLeft));
 		mRight.setImageDrawable(a.getDrawable(R.styleable.CommonTitle_drawableRight));
